@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -89,8 +90,11 @@ public class MainWindowTest {
 	}
 	
 	@Test
-	public void pressRefitsLabelToResizedFrame() {
+	public void pressRefitsLabelToResizedFrame() throws Exception {
+		// Lets the window system settle, so that no event of the first size undoes the resize.
+		new Robot().waitForIdle();
 		window.setSize(500, 300);
+		new Robot().waitForIdle();
 		
 		assertEquals(new Rectangle(0, 0, 500, 300), press(KeyEvent.VK_RIGHT).getBounds());
 	}
