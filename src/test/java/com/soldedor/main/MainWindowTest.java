@@ -92,9 +92,10 @@ public class MainWindowTest {
 	@Test
 	public void pressRefitsLabelToResizedFrame() throws Exception {
 		// Lets the window system settle, so that no event of the first size undoes the resize.
-		new Robot().waitForIdle();
+		Robot robot = new Robot();
+		robot.waitForIdle();
 		window.setSize(500, 300);
-		new Robot().waitForIdle();
+		robot.waitForIdle();
 		
 		assertEquals(new Rectangle(0, 0, 500, 300), press(KeyEvent.VK_RIGHT).getBounds());
 	}
@@ -111,7 +112,7 @@ public class MainWindowTest {
 	}
 	
 	@Test
-	public void selectorKeysStayWithinMap() throws Exception {
+	public void selectorKeysStayWithinMap() {
 		Map<Integer, String> map = new Dictionary().getWords();
 		boolean[] seen = new boolean[map.size()];
 		for(int i = 0; i < 1000; i++) {
