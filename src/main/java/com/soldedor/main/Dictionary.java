@@ -25,9 +25,8 @@ public class Dictionary {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/words.txt")));
 			
 			int i = 0;
-			while(reader.ready()) {
-				String line = reader.readLine();
-				
+			String line;
+			while((line = reader.readLine()) != null) {
 				// Keys run 0..n-1 in file line order, which the random key from WordSelector
 				// relies on.
 				wordMap.put(i++, line);

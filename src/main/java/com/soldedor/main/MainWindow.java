@@ -12,15 +12,15 @@ import javax.swing.JLabel;
 public class MainWindow extends JFrame {
 	private WordSelector selector;
 	private Dictionary dictionary;
-	private String currentWord;
+	private String currentWord = "Press To Start";
 	private JLabel wordLabel;
 	
 	public MainWindow() {
-		createWindow();
-		input();
-		
 		selector = new WordSelector();
 		dictionary = new Dictionary();
+		
+		createWindow();
+		input();
 	}
 	
 	private void createWindow() {
@@ -30,7 +30,7 @@ public class MainWindow extends JFrame {
 		// With no layout manager, the label's bounds must be set by hand.
 		getContentPane().setLayout(null);
 		
-		wordLabel = new JLabel("Press To Start"); 
+		wordLabel = new JLabel(currentWord); 
 		wordLabel.setFont(new Font("Tahoma", Font.PLAIN, 60));
 		wordLabel.setBounds(0, 0, getWidth(), getHeight());
 		wordLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -72,20 +72,21 @@ public class MainWindow extends JFrame {
 				} else if((e.getKeyCode() == KeyEvent.VK_LEFT)) {
 					// Also, used to take earlier words!!!
 					
-					dictionary.index--;
-					
-					// Clamps at 0 so repeated left presses stay on the first saved word.
-					if(dictionary.index < 0) {
-						// That means that system is ready to take first word of list.
-						dictionary.index = 0;
-					}
-					
 					// Nothing to go back to before the first word was shown
 					if(dictionary.getHistory().isEmpty()) {
 						return;
 					}
 					
-					currentWord = dictionary.getHistory().get(dictionary.index);
+					dictionary.index--;
+					
+					// Clamps at 1 so repeated left presses stay on the first saved word.
+					if(dictionary.index < 1) {
+						// That means that system is showing first word of list.
+						dictionary.index = 1;
+					}
+					
+					// Index stays one past the word shown, as after a right press.
+					currentWord = dictionary.getHistory().get(dictionary.index - 1);
 				}
 		
 				// Each press recolors the word with random red, green and blue values in 0..255.

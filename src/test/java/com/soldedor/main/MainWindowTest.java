@@ -54,6 +54,8 @@ public class MainWindowTest {
 		assertEquals(741, window.getWidth());
 		assertEquals(400, window.getHeight());
 		assertEquals("Press To Start", label().getText());
+		// A key other than the arrows leaves the prompt in place.
+		assertEquals("Press To Start", press(KeyEvent.VK_SPACE).getText());
 	}
 	
 	@Test
@@ -78,12 +80,12 @@ public class MainWindowTest {
 		}
 		assertTrue(new HashSet<String>(shown).size() > 1);
 		
-		// The first Left shows the newest word again, then each earlier one, and stays on the first.
-		for(int i = shown.size() - 1; i >= 0; i--) {
+		// Each Left shows the word before the one shown, and stays on the first.
+		for(int i = shown.size() - 2; i >= 0; i--) {
 			assertEquals(shown.get(i), press(KeyEvent.VK_LEFT).getText());
 		}
 		assertEquals(shown.get(0), press(KeyEvent.VK_LEFT).getText());
-		for(String word : shown) {
+		for(String word : shown.subList(1, shown.size())) {
 			assertEquals(word, press(KeyEvent.VK_RIGHT).getText());
 		}
 		assertTrue(words().contains(press(KeyEvent.VK_RIGHT).getText()));
