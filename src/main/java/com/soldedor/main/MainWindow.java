@@ -46,7 +46,7 @@ public class MainWindow extends JFrame {
 				wordLabel.setBounds(0, 0, getWidth(), getHeight());
 				wordLabel.setHorizontalAlignment(JLabel.CENTER);
 				
-				if ((e.getKeyCode() == KeyEvent.VK_RIGHT)) {
+				if (e.getKeyCode() == KeyEvent.VK_RIGHT) {
 					/*
 					 * Display History.
 					 *     When you use the history function, this handler won't write a new
@@ -69,7 +69,7 @@ public class MainWindow extends JFrame {
 					}
 					// Advances in both branches, so index stays one past the word just shown.
 					dictionary.index++;
-				} else if((e.getKeyCode() == KeyEvent.VK_LEFT)) {
+				} else if(e.getKeyCode() == KeyEvent.VK_LEFT) {
 					// Also, used to take earlier words!!!
 					
 					// Nothing to go back to before the first word was shown
