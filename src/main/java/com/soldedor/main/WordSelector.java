@@ -5,9 +5,7 @@ import java.util.Random;
 
 public class WordSelector {
 	public int getRandomKey(Map<Integer, String> wordMap) {
-		Random random = new Random();
-		
 		// Returns 0 to size()-1, e.g. 0–4 for five words.
-		return random.nextInt(wordMap.size());
+		return new Random().nextInt(wordMap.size());
 	}
 }
